@@ -1,0 +1,3 @@
+package tv.vhx.billing
+
+class BillingProduct(val id: String?)

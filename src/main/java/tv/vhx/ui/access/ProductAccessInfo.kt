@@ -1,0 +1,3 @@
+package tv.vhx.ui.access
+
+class ProductAccessInfo

@@ -1,0 +1,3 @@
+package tv.vhx.ui.item
+
+class ItemContext
