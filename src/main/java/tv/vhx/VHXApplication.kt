@@ -17,7 +17,7 @@ class VHXApplication : Application() {
         lateinit var context: Context
         lateinit var preferences: VHXPreferences
 
-        fun getString(resId: Int): String = context.getString(resId)
+        fun getString(resId: Int) = context.getString(resId)
 
         fun openAppPageOnGooglePlay() = context.startActivity(Intent(Intent.ACTION_VIEW,
             Uri.parse("market://details?id=" + context.packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))

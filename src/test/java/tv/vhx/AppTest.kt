@@ -63,10 +63,12 @@ class AppTest {
     }
 
     @Test
-    fun dismissIgnoresThisVersion() {
+    fun dismissIgnoresThisVersionSoLaterChecksEndAtOnce() {
         AppUpdateManager.offeredVersionCode = 11188
         find(R.id.notification_dismiss).performClick()
-        assertTrue(VHXApplication.preferences.shouldIgnoreUpdatesFor(11187) && !UpdateAppVersionManager.shouldStartSession)
+        assertFalse(UpdateAppVersionManager.shouldStartSession)
+        // Unit is afterCheck's own result: no store task was made.
+        assertEquals(Unit, UpdateAppVersionManager.checkUpdateAvailableAndThen {})
     }
 
     @Test

@@ -1,11 +1,11 @@
-// Stand-in for Play's tasks library: complete when made.
+// Stand-in for Play's tasks library: done when made, failed without a result.
 package com.google.android.gms.tasks
 
-class Task<T : Any>(private val result: T?, private val exception: Exception?) {
+class Task<T : Any>(private val result: T?) {
 
-    fun addOnSuccessListener(listener: OnSuccessListener<in T>) = apply { if (exception == null) listener.onSuccess(result!!) }
+    fun addOnSuccessListener(listener: OnSuccessListener<in T>) = apply { result?.let(listener::onSuccess) }
 
-    fun addOnFailureListener(listener: OnFailureListener) = apply { exception?.let(listener::onFailure) }
+    fun addOnFailureListener(listener: OnFailureListener) = apply { if (result == null) listener.onFailure(Exception("No result")) }
 }
 
 fun interface OnSuccessListener<T> {

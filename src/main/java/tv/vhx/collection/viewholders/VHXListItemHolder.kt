@@ -9,8 +9,7 @@ class VHXListItemHolder(private val optionsView: View) {
     var onItemActionCallback: ((ListItemAction) -> Unit)? = null
 
     fun bind(itemContext: ItemContext) {
-        optionsView.setOnClickListener(
-            VHXListItemOptionsClickListener(optionsView, Device.CLICK_LOCK_DELAY_MILLIS, this, itemContext))
+        optionsView.setOnClickListener(VHXListItemOptionsClickListener(optionsView, Device.CLICK_LOCK_DELAY_MILLIS, this, itemContext))
     }
 
     sealed class ListItemAction {

@@ -1,4 +1,4 @@
-// Stand-in for Play's app-update library: the store offers what a test sets.
+// Stand-in for Play's app-update library.
 package com.google.android.play.core.appupdate
 
 import android.content.Context
@@ -13,10 +13,10 @@ class AppUpdateManager(private val context: Context) {
 
     val appUpdateInfo: Task<AppUpdateInfo>
         get() {
-            val offered = offeredVersionCode ?: return Task(null, IllegalStateException("No app store"))
+            val offered = offeredVersionCode ?: return Task(null)
             val installed = context.packageManager.getPackageInfo(context.packageName, 0).versionCode
             return Task(AppUpdateInfo(
-                if (offered > installed) UpdateAvailability.UPDATE_AVAILABLE else UpdateAvailability.UPDATE_NOT_AVAILABLE), null)
+                if (offered > installed) UpdateAvailability.UPDATE_AVAILABLE else UpdateAvailability.UPDATE_NOT_AVAILABLE))
         }
 
     companion object {

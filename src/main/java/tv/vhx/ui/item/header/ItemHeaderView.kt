@@ -11,8 +11,7 @@ class ItemHeaderView(context: Context) : FrameLayout(context) {
     private val optionsButton = Button(context).apply { setText(R.string.item_header_options) }.also(::addView)
 
     fun bind(state: State) {
-        optionsButton.setOnClickListener(
-            ItemHeaderOptionsClickListener(optionsButton, Device.CLICK_LOCK_DELAY_MILLIS, state))
+        optionsButton.setOnClickListener(ItemHeaderOptionsClickListener(optionsButton, Device.CLICK_LOCK_DELAY_MILLIS, state))
     }
 
     class State(val actionHandler: (Action) -> Unit) {
