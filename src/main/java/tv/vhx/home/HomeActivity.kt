@@ -13,7 +13,7 @@ class HomeActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.home_activity)
-        fragmentManager.beginTransaction().add(R.id.home_container, GateFragment()).commit()
+        if (savedInstanceState == null) fragmentManager.beginTransaction().add(R.id.home_container, GateFragment()).commit()
         with(UpdateAppVersionManager) {
             checkUpdateAvailableAndThen {
                 if (shouldStartSession) startSession(NotificationViewHolder(findViewById(R.id.update_notice)!!)) {}
