@@ -1,7 +1,6 @@
 package tv.vhx.ui.access
 
 import android.view.View
-import tv.vhx.home.HomeActivity
 import tv.vhx.util.Device
 
 class GateSignOutClickListener(
@@ -21,8 +20,7 @@ class GateSignOutClickListener(
                     clickedView
                 ), delayMillis)
         }
-        val activity: HomeActivity? = fragment.homeActivity
         // Does nothing when the fragment has no home activity, for example once it is detached.
-        activity?.signOut()
+        fragment.homeActivity?.signOut()
     }
 }
